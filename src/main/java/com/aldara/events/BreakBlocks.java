@@ -6,7 +6,6 @@ import org.bukkit.Material;
 import org.bukkit.Particle;
 import org.bukkit.Sound;
 import org.bukkit.block.Block;
-import org.bukkit.block.data.BlockData;
 import org.bukkit.block.data.Levelled;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
@@ -48,8 +47,7 @@ public class BreakBlocks implements Listener {
         // 生成掉落物品
         Location location = block.getLocation().add(0.5, 0.5, 0.5);
         // The level is read here, before the block becomes air below, or it would be lost.
-        BlockData blockData = block.getBlockData();
-        block.getWorld().dropItem(location, createLightItem(((Levelled) blockData).getLevel()));
+        block.getWorld().dropItem(location, createLightItem(((Levelled) block.getBlockData()).getLevel()));
 
         // 移除方块
         block.setType(Material.AIR);
@@ -73,10 +71,7 @@ public class BreakBlocks implements Listener {
         // 获取物品的元数据 (ItemMeta)
         BlockDataMeta itemMeta = (BlockDataMeta) itemStack.getItemMeta();
         // 获取 LIGHT 方块的数据 (BlockData)
-        BlockData blockData = itemStack.getType().createBlockData();
-
-        // 将 BlockData 强制转换为 Levelled
-        Levelled lightData = (Levelled) blockData;
+        Levelled lightData = (Levelled) itemStack.getType().createBlockData();
 
         // 设置光源方块的亮度级别
         lightData.setLevel(brightnessLevel);
@@ -84,7 +79,7 @@ public class BreakBlocks implements Listener {
         // 检查 ItemMeta 是否可用
         if (itemMeta != null) {
             // 将更新后的 Levelled 数据设置到 ItemMeta 中
-            itemMeta.setBlockData(blockData);
+            itemMeta.setBlockData(lightData);
             // 重新设置物品的 ItemMeta
             itemStack.setItemMeta(itemMeta);
         }
